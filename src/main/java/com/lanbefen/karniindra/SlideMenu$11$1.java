@@ -1,0 +1,53 @@
+package com.lanbefen.karniindra;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+class SlideMenu$11$1 implements View.OnClickListener
+{
+	
+	final SlideMenu$11 forgotPinListener;
+	final EditText usernameEditText;
+	final Dialog findUsername;
+	
+	SlideMenu$11$1(SlideMenu$11 listener, EditText edittext, Dialog dialog)
+	{
+		forgotPinListener = listener;
+		usernameEditText = edittext;
+		findUsername = dialog;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		if (usernameEditText.getText().toString().equals(""))
+			Toast.makeText(SlideMenu.activity, "Enter EXAMPLEPAY Account Name !!", 0).show();
+		else
+		if (usernameEditText.getText().toString().equals(forgotPinListener.slideMenu.userCursor.getString(0)))
+		{
+			findUsername.cancel();
+			Toast.makeText(SlideMenu.activity, "Pin Resetted Successfully !!", 0).show();
+			Dialog dialog = new Dialog(forgotPinListener.slideMenu.context);
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#F5F5F5")));
+			dialog.setTitle(Html.fromHtml("<font color='#00AEEF'>Pin Settings</font>"));
+			dialog.setContentView(0x7f030021);
+			dialog.setCancelable(false);
+			dialog.show();
+			EditText edittext = (EditText)dialog.findViewById(0x7f080080);
+			EditText edittext1 = (EditText)dialog.findViewById(0x7f080081);
+			Button button = (Button)dialog.findViewById(0x7f080082);
+			button.setOnClickListener(new SlideMenu$11$1$1(this, edittext, edittext1, dialog));
+		} else
+		{
+			Toast.makeText(SlideMenu.activity, "Entered Account Name is wrong !!", 0).show();
+		}
+	}
+
+	
+}

@@ -1,0 +1,26 @@
+package com.lanbefen.karniindra;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import java.net.URLEncoder;
+
+class SlideMenu$16 implements android.content.DialogInterface.OnClickListener
+{
+
+	final SlideMenu slideMenu;
+	final EditText sms;
+
+	SlideMenu$16(SlideMenu menu, EditText edittext)
+	{
+		slideMenu = menu;
+		sms = edittext;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialoginterface, int i)
+	{
+		String s = (new StringBuilder()).append("http://m.examplepay.example/API/doezrecharge.aspx?fromno=").append(slideMenu.numberCursor.getString(0)).append("&message=TP%20RBAL%20").append(URLEncoder.encode(sms.getText().toString())).toString();
+		slideMenu.sendRequest(s, 8);
+	}
+}

@@ -1,0 +1,31 @@
+package com.lanbefen.karniindra;
+
+import android.view.View;
+import android.widget.EditText;
+
+class SlideMenu$22 implements View.OnFocusChangeListener
+{
+
+	final SlideMenu slideMenu;
+	final EditText nameEditText;
+
+	SlideMenu$22(SlideMenu menu, EditText edittext)
+	{
+		slideMenu = menu;
+		nameEditText = edittext;
+	}
+
+	@Override
+	public void onFocusChange(View view, boolean flag)
+	{
+		if (flag)
+		{
+			nameEditText.setHint("");
+			return;
+		} else
+		{
+			nameEditText.setHint("Your Name");
+			return;
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package com.lanbefen.karniindra;
+
+import android.view.View;
+import android.widget.EditText;
+
+class SlideMenu$29 implements View.OnFocusChangeListener
+{
+
+	final SlideMenu slideMenu;
+	final EditText mobileEditText;
+
+	SlideMenu$29(SlideMenu menu, EditText edittext)
+	{
+		slideMenu = menu;
+		mobileEditText = edittext;
+	}
+
+	@Override
+	public void onFocusChange(View view, boolean flag)
+	{
+		if (flag)
+		{
+			mobileEditText.setHint("");
+			return;
+		} else
+		{
+			mobileEditText.setHint("Your Mobile Number");
+			return;
+		}
+	}
+}
