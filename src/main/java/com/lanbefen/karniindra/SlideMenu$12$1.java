@@ -1,7 +1,6 @@
 package com.lanbefen.karniindra;
 
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -45,29 +44,7 @@ class SlideMenu$12$1 implements android.view.View.OnClickListener
 			{
 				pinSettings.cancel();
 				Toast.makeText(SlideMenu.activity, "Pin Changed Successfully !!", 0).show();
-				changePinListener.slideMenu.database.delete("lockmyapp", null, null);
-				changePinListener.slideMenu.database.execSQL("create table if not exists lockmyapp(Pin varchar);");
-				ContentValues contentvalues = new ContentValues();
-				contentvalues.put("Pin", newPassword.getText().toString());
-				changePinListener.slideMenu.database.insert("lockmyapp", null, contentvalues);
-				changePinListener.slideMenu.enableCursor = changePinListener.slideMenu.database.query("enable", new String[] {
-					"Enable"
-				}, null, null, null, null, null);
-				changePinListener.slideMenu.enableCursor.moveToFirst();
-				changePinListener.slideMenu.pinCursor = changePinListener.slideMenu.database.query("lockmyapp", new String[] {
-					"Pin"
-				}, null, null, null, null, null);
-				changePinListener.slideMenu.pinCursor.moveToFirst();
-				if (changePinListener.slideMenu.enableCursor.getCount() == 0 || changePinListener.slideMenu.pinCursor.getCount() == 0)
-					changePinListener.checkBox.setChecked(false);
-				else
-					changePinListener.checkBox.setChecked(true);
-				if (changePinListener.slideMenu.pinCursor.getCount() != 0)
-				{
-					changePinListener.changePin.setVisibility(0);
-					changePinListener.forgotPin.setVisibility(0);
-				}
-				changePinListener.pinView.show();
+				changePinListener.slideMenu.savePin(newPassword.getText().toString(), changePinListener.checkBox, changePinListener.changePin, changePinListener.forgotPin, changePinListener.pinView);
 			} else
 			{
 				Toast.makeText(SlideMenu.activity, "Pins does not match !!", 0).show();
