@@ -29,7 +29,7 @@ class SlideMenu$11$1 implements View.OnClickListener
 		if (usernameEditText.getText().toString().equals(""))
 			Toast.makeText(SlideMenu.activity, "Enter EXAMPLEPAY Account Name !!", 0).show();
 		else
-		if (usernameEditText.getText().toString().equals(forgotPinListener.slideMenu.userCursor.getString(0)))
+		if (forgotPinListener.slideMenu.userCursor.getCount() != 0 && usernameEditText.getText().toString().equals(forgotPinListener.slideMenu.userCursor.getString(0)))
 		{
 			findUsername.cancel();
 			Toast.makeText(SlideMenu.activity, "Pin Resetted Successfully !!", 0).show();

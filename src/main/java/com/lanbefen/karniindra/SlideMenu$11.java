@@ -30,6 +30,8 @@ class SlideMenu$11 implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
+		if (slideMenu.userCursor != null)
+			slideMenu.userCursor.close();
 		slideMenu.userCursor = slideMenu.database.query("user", new String[] {
 			"User"
 		}, null, null, null, null, null);

@@ -35,6 +35,9 @@ class SlideMenu$12$1 implements android.view.View.OnClickListener
 		if (renewPassword.getText().toString().equals(""))
 			Toast.makeText(SlideMenu.activity, "Re-Enter New Pin !!", 0).show();
 		else
+		if (changePinListener.slideMenu.pinCursor.getCount() != 0 && !oldPassword.getText().toString().equals(changePinListener.slideMenu.pinCursor.getString(0)))
+			Toast.makeText(SlideMenu.activity, "Entered Old Pin is wrong !!", 0).show();
+		else
 		if (newPassword.getText().toString().equals(oldPassword.getText().toString()))
 		{
 			Toast.makeText(SlideMenu.activity, "Old and New Pins are both same !!", 0).show();

@@ -20,7 +20,7 @@ class SlideMenu$16 implements android.content.DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialoginterface, int i)
 	{
-		String s = (new StringBuilder()).append("http://m.examplepay.example/API/doezrecharge.aspx?fromno=").append(slideMenu.numberCursor.getString(0)).append("&message=TP%20RBAL%20").append(URLEncoder.encode(sms.getText().toString())).toString();
+		String s = (new StringBuilder()).append("http://m.examplepay.example/API/doezrecharge.aspx?fromno=").append(slideMenu.numberCursor.getCount() == 0 ? "" : slideMenu.numberCursor.getString(0)).append("&message=TP%20RBAL%20").append(URLEncoder.encode(sms.getText().toString())).toString();
 		slideMenu.sendRequest(s, 8);
 	}
 }

@@ -201,18 +201,26 @@ public class SlideMenuTest
 	{
 		MainActivity main = signIn("ravi", "9876543210");
 		menu(main, "Pin Lock");
-		click(top(), "Change Pin");
+		Dialog pinView = top();
+		click(pinView, "Change Pin");
 		Dialog change = top();
-		expect(change, "Save Pin", new int[] {R.id.old_pin, R.id.change_new_pin, R.id.change_renew_pin},
+		int[] ids = {R.id.old_pin, R.id.change_new_pin, R.id.change_renew_pin};
+		expect(change, "Save Pin", ids,
 			new String[] {"", "", "", "Enter Old Pin !!"}, new String[] {"1", "", "", "Enter New Pin !!"}, new String[] {"1", "2", "", "Re-Enter New Pin !!"},
 			new String[] {"1", "1", "1", "Old and New Pins are both same !!"}, new String[] {"1", "2", "3", "Pins does not match !!"}, new String[] {"1", "2", "2", "Pin Changed Successfully !!"});
 		assertFalse(change.isShowing());
 		assertEquals("2", select(main, "lockmyapp"));
+		click(pinView, "Change Pin");
+		expect(top(), "Save Pin", ids, new String[] {"1", "3", "3", "Entered Old Pin is wrong !!"}, new String[] {"2", "3", "3", "Pin Changed Successfully !!"});
+		assertEquals("3", select(main, "lockmyapp"));
 	}
 
 	@Test
 	public void forgotPinChecksAccountNameThenSetsNewPin()
 	{
+		menu(start(), "Pin Lock");
+		click(top(), "Forgot Pin");
+		expect(top(), "Reset Pin", new int[] {R.id.account_name}, new String[] {"raj", "Entered Account Name is wrong !!"});
 		MainActivity main = signIn("ravi", "9876543210");
 		menu(main, "Pin Lock");
 		click(top(), "Forgot Pin");
@@ -277,11 +285,12 @@ public class SlideMenuTest
 	@Test
 	public void balanceOnlineShowsLedgerAnswerAndOkClosesBoth() throws Exception
 	{
-		MainActivity main = signIn("ravi", "9876543210");
+		// first from Login before anyone has signed in, then signed in
+		MainActivity screen = start();
 		String[][] cases = {{"9876543210", "Balance of 9876543210 is Rs. 250"}, {"9000000002", "No account for 9000000002"}};
 		for (String[] c : cases)
 		{
-			menu(main, "Balance");
+			menu(screen, "Balance");
 			field(0).setText(c[0]);
 			click(top(), "Online");
 			Dialog progress = top();
@@ -289,6 +298,7 @@ public class SlideMenuTest
 			find(answer, c[1]);
 			click(answer, "OK");
 			assertFalse(answer.isShowing() || progress.isShowing());
+			screen = signIn("ravi", "9876543210");
 		}
 	}
 
