@@ -36,13 +36,13 @@ class SlideMenu$11$1 implements View.OnClickListener
 			Dialog dialog = new Dialog(forgotPinListener.slideMenu.context);
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#F5F5F5")));
 			dialog.setTitle(Html.fromHtml("<font color='#00AEEF'>Pin Settings</font>"));
-			dialog.setContentView(0x7f030021);
+			dialog.setContentView(R.layout.pin_settings);
 			dialog.setCancelable(false);
 			dialog.show();
-			EditText edittext = (EditText)dialog.findViewById(0x7f080080);
-			EditText edittext1 = (EditText)dialog.findViewById(0x7f080081);
-			Button button = (Button)dialog.findViewById(0x7f080082);
-			button.setOnClickListener(new SlideMenu$11$1$1(this, edittext, edittext1, dialog));
+			EditText newPin = dialog.findViewById(R.id.new_pin);
+			EditText renewPin = dialog.findViewById(R.id.renew_pin);
+			Button setPin = dialog.findViewById(R.id.set_pin);
+			setPin.setOnClickListener(new SlideMenu$11$1$1(this, newPin, renewPin, dialog));
 		} else
 		{
 			Toast.makeText(SlideMenu.activity, "Entered Account Name is wrong !!", 0).show();

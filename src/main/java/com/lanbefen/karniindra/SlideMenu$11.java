@@ -39,11 +39,11 @@ class SlideMenu$11 implements View.OnClickListener
 		Dialog dialog = new Dialog(slideMenu.context);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#F5F5F5")));
 		dialog.setTitle(Html.fromHtml("<font color='#00AEEF'>Forgot Pin</font>"));
-		dialog.setContentView(0x7f03001b);
+		dialog.setContentView(R.layout.forgot_pin);
 		dialog.show();
-		EditText edittext = (EditText)dialog.findViewById(0x7f08006f);
-		Button button = (Button)dialog.findViewById(0x7f080070);
-		button.setOnClickListener(new SlideMenu$11$1(this, edittext, dialog));
+		EditText accountName = dialog.findViewById(R.id.account_name);
+		Button findAccount = dialog.findViewById(R.id.find_account);
+		findAccount.setOnClickListener(new SlideMenu$11$1(this, accountName, dialog));
 	}
 
 

@@ -33,13 +33,13 @@ class SlideMenu$12 implements View.OnClickListener
 		Dialog dialog = new Dialog(slideMenu.context);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#F5F5F5")));
 		dialog.setTitle(Html.fromHtml("<font color='#00AEEF'>Change Pin</font>"));
-		dialog.setContentView(0x7f030051);
+		dialog.setContentView(R.layout.change_pin);
 		dialog.show();
-		EditText edittext = (EditText)dialog.findViewById(0x7f080112);
-		EditText edittext1 = (EditText)dialog.findViewById(0x7f080113);
-		EditText edittext2 = (EditText)dialog.findViewById(0x7f080114);
-		Button button = (Button)dialog.findViewById(0x7f080115);
-		button.setOnClickListener(new SlideMenu$12$1(this, edittext, edittext1, edittext2, dialog));
+		EditText oldPin = dialog.findViewById(R.id.old_pin);
+		EditText newPin = dialog.findViewById(R.id.change_new_pin);
+		EditText renewPin = dialog.findViewById(R.id.change_renew_pin);
+		Button savePin = dialog.findViewById(R.id.change_pin);
+		savePin.setOnClickListener(new SlideMenu$12$1(this, oldPin, newPin, renewPin, dialog));
 	}
 
 	
