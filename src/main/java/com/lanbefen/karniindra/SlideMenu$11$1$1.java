@@ -26,10 +26,10 @@ class SlideMenu$11$1$1 implements View.OnClickListener
 	{
 		SlideMenu$11 forgotPinListener = accountListener.forgotPinListener;
 		if (newPin.getText().toString().equals(""))
-			Toast.makeText(SlideMenu.activity, "Enter New Pin !!", 0).show();
+			Toast.makeText(SlideMenu.activity, "Enter New Pin !!", Toast.LENGTH_SHORT).show();
 		else
 		if (renewPin.getText().toString().equals(""))
-			Toast.makeText(SlideMenu.activity, "Re-Enter New Pin !!", 0).show();
+			Toast.makeText(SlideMenu.activity, "Re-Enter New Pin !!", Toast.LENGTH_SHORT).show();
 		else
 		if (renewPin.getText().toString().equals(newPin.getText().toString()))
 		{
@@ -37,7 +37,7 @@ class SlideMenu$11$1$1 implements View.OnClickListener
 			forgotPinListener.slideMenu.savePin(newPin.getText().toString(), forgotPinListener.checkBox, forgotPinListener.changePin, forgotPinListener.forgotPin, forgotPinListener.pinView);
 		} else
 		{
-			Toast.makeText(SlideMenu.activity, "Pins does not match !!", 0).show();
+			Toast.makeText(SlideMenu.activity, "Pins does not match !!", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -27,12 +27,12 @@ class SlideMenu$11$1 implements View.OnClickListener
 	public void onClick(View view)
 	{
 		if (usernameEditText.getText().toString().equals(""))
-			Toast.makeText(SlideMenu.activity, "Enter EXAMPLEPAY Account Name !!", 0).show();
+			Toast.makeText(SlideMenu.activity, "Enter EXAMPLEPAY Account Name !!", Toast.LENGTH_SHORT).show();
 		else
 		if (forgotPinListener.slideMenu.userCursor.getCount() != 0 && usernameEditText.getText().toString().equals(forgotPinListener.slideMenu.userCursor.getString(0)))
 		{
 			findUsername.cancel();
-			Toast.makeText(SlideMenu.activity, "Pin Resetted Successfully !!", 0).show();
+			Toast.makeText(SlideMenu.activity, "Pin Resetted Successfully !!", Toast.LENGTH_SHORT).show();
 			Dialog dialog = new Dialog(forgotPinListener.slideMenu.context);
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#F5F5F5")));
 			dialog.setTitle(Html.fromHtml("<font color='#00AEEF'>Pin Settings</font>"));
@@ -45,7 +45,7 @@ class SlideMenu$11$1 implements View.OnClickListener
 			setPin.setOnClickListener(new SlideMenu$11$1$1(this, newPin, renewPin, dialog));
 		} else
 		{
-			Toast.makeText(SlideMenu.activity, "Entered Account Name is wrong !!", 0).show();
+			Toast.makeText(SlideMenu.activity, "Entered Account Name is wrong !!", Toast.LENGTH_SHORT).show();
 		}
 	}
 

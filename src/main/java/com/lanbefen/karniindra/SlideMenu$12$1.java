@@ -27,30 +27,30 @@ class SlideMenu$12$1 implements android.view.View.OnClickListener
 	public void onClick(View view)
 	{
 		if (oldPassword.getText().toString().equals(""))
-			Toast.makeText(SlideMenu.activity, "Enter Old Pin !!", 0).show();
+			Toast.makeText(SlideMenu.activity, "Enter Old Pin !!", Toast.LENGTH_SHORT).show();
 		else
 		if (newPassword.getText().toString().equals(""))
-			Toast.makeText(SlideMenu.activity, "Enter New Pin !!", 0).show();
+			Toast.makeText(SlideMenu.activity, "Enter New Pin !!", Toast.LENGTH_SHORT).show();
 		else
 		if (renewPassword.getText().toString().equals(""))
-			Toast.makeText(SlideMenu.activity, "Re-Enter New Pin !!", 0).show();
+			Toast.makeText(SlideMenu.activity, "Re-Enter New Pin !!", Toast.LENGTH_SHORT).show();
 		else
 		if (changePinListener.slideMenu.pinCursor.getCount() != 0 && !oldPassword.getText().toString().equals(changePinListener.slideMenu.pinCursor.getString(0)))
-			Toast.makeText(SlideMenu.activity, "Entered Old Pin is wrong !!", 0).show();
+			Toast.makeText(SlideMenu.activity, "Entered Old Pin is wrong !!", Toast.LENGTH_SHORT).show();
 		else
 		if (newPassword.getText().toString().equals(oldPassword.getText().toString()))
 		{
-			Toast.makeText(SlideMenu.activity, "Old and New Pins are both same !!", 0).show();
+			Toast.makeText(SlideMenu.activity, "Old and New Pins are both same !!", Toast.LENGTH_SHORT).show();
 		} else
 		{
 			if (renewPassword.getText().toString().equals(newPassword.getText().toString()))
 			{
 				pinSettings.cancel();
-				Toast.makeText(SlideMenu.activity, "Pin Changed Successfully !!", 0).show();
+				Toast.makeText(SlideMenu.activity, "Pin Changed Successfully !!", Toast.LENGTH_SHORT).show();
 				changePinListener.slideMenu.savePin(newPassword.getText().toString(), changePinListener.checkBox, changePinListener.changePin, changePinListener.forgotPin, changePinListener.pinView);
 			} else
 			{
-				Toast.makeText(SlideMenu.activity, "Pins does not match !!", 0).show();
+				Toast.makeText(SlideMenu.activity, "Pins does not match !!", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

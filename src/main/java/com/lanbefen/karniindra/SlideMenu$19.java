@@ -25,11 +25,11 @@ class SlideMenu$19 implements android.view.View.OnClickListener
 	public void onClick(View view)
 	{
 		if (mobileNumberEditText.getText().toString().equals(""))
-			Toast.makeText(slideMenu.context, "Enter Registered Mobile Number !!", 0).show();
+			Toast.makeText(slideMenu.context, "Enter Registered Mobile Number !!", Toast.LENGTH_SHORT).show();
 		else
 		if (mobileNumberEditText.getText().toString().length() != 10)
 		{
-			Toast.makeText(slideMenu.context, "Enter Valid Mobile Number !!", 0).show();
+			Toast.makeText(slideMenu.context, "Enter Valid Mobile Number !!", Toast.LENGTH_SHORT).show();
 		} else
 		{
 			forgot.cancel();

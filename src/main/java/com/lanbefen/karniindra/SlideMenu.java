@@ -45,7 +45,7 @@ public class SlideMenu implements View.OnClickListener, CompoundButton.OnChecked
 	{
 		activity = host;
 		context = host;
-		database = host.openOrCreateDatabase("karniindra", 0, null);
+		database = host.openOrCreateDatabase("karniindra", Context.MODE_PRIVATE, null);
 		database.execSQL("create table if not exists user(User varchar, Number varchar);");
 		database.execSQL("create table if not exists enable(Enable varchar);");
 		database.execSQL("create table if not exists lockmyapp(Pin varchar);");
@@ -176,8 +176,8 @@ public class SlideMenu implements View.OnClickListener, CompoundButton.OnChecked
 			checkBox.setChecked(true);
 		if (pinCursor.getCount() != 0)
 		{
-			changePin.setVisibility(0);
-			forgotPin.setVisibility(0);
+			changePin.setVisibility(View.VISIBLE);
+			forgotPin.setVisibility(View.VISIBLE);
 		}
 		pinView.show();
 	}
@@ -229,7 +229,7 @@ public class SlideMenu implements View.OnClickListener, CompoundButton.OnChecked
 		if (code == 8)
 		{
 			SmsManager.getDefault().sendTextMessage(to, null, "TP RBAL " + text, null, null);
-			Toast.makeText(context, "Balance request sent by SMS !!", 0).show();
+			Toast.makeText(context, "Balance request sent by SMS !!", Toast.LENGTH_SHORT).show();
 		}
 	}
 
