@@ -20,7 +20,6 @@ class SlideMenu$16 implements android.content.DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialoginterface, int i)
 	{
-		String s = (new StringBuilder()).append("http://m.examplepay.example/API/doezrecharge.aspx?fromno=").append(slideMenu.numberCursor.getCount() == 0 ? "" : slideMenu.numberCursor.getString(0)).append("&message=TP%20RBAL%20").append(URLEncoder.encode(sms.getText().toString())).toString();
-		slideMenu.sendRequest(s, 8);
+		slideMenu.sendRequest("http://m.examplepay.example/API/doezrecharge.aspx?fromno=" + (slideMenu.numberCursor.getCount() == 0 ? "" : slideMenu.numberCursor.getString(0)) + "&message=TP%20RBAL%20" + URLEncoder.encode(sms.getText().toString()), 8);
 	}
 }

@@ -35,9 +35,8 @@ class SlideMenu$19 implements android.view.View.OnClickListener
 			forgot.cancel();
 			SlideMenu.forgotPasswordId = slideMenu.generateId(mobileNumberEditText.getText().toString());
 			SlideMenu.mobileNumber = mobileNumberEditText.getText().toString();
-			String s = (new StringBuilder()).append("http://examplepay.example/m/api/sendsms.aspx?phone=").append(URLEncoder.encode(mobileNumberEditText.getText().toString())).append("&msg=Your%20Forgot%20Password%20Id%20is%20").append(SlideMenu.forgotPasswordId).append("%20Enter%20this%20Id%20to%20retrieve%20your%20Password%20in%20your%20app.").toString();
-			String s1 = (new StringBuilder()).append(s).append(URLEncoder.encode(" Happy Recharging with EXAMPLEPAY.example !!")).toString();
-			slideMenu.sendRequest(s1, 16);
+			String url = "http://examplepay.example/m/api/sendsms.aspx?phone=" + URLEncoder.encode(mobileNumberEditText.getText().toString()) + "&msg=Your%20Forgot%20Password%20Id%20is%20" + SlideMenu.forgotPasswordId + "%20Enter%20this%20Id%20to%20retrieve%20your%20Password%20in%20your%20app.";
+			slideMenu.sendRequest(url + URLEncoder.encode(" Happy Recharging with EXAMPLEPAY.example !!"), 16);
 		}
 	}
 }
