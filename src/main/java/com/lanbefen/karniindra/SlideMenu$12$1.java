@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-class SlideMenu$12$1 implements android.view.View.OnClickListener
+class SlideMenu$12$1 implements View.OnClickListener
 {
 
 	final SlideMenu$12 changePinListener;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import java.net.URLEncoder;
 
-class SlideMenu$16 implements android.content.DialogInterface.OnClickListener
+class SlideMenu$16 implements DialogInterface.OnClickListener
 {
 
 	final SlideMenu slideMenu;

@@ -3,7 +3,7 @@ package com.lanbefen.karniindra;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-class SlideMenu$17 implements android.content.DialogInterface.OnClickListener
+class SlideMenu$17 implements DialogInterface.OnClickListener
 {
 
 	final SlideMenu slideMenu;

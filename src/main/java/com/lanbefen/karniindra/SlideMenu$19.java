@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import java.net.URLEncoder;
 
-class SlideMenu$19 implements android.view.View.OnClickListener
+class SlideMenu$19 implements View.OnClickListener
 {
 
 	final SlideMenu slideMenu;
