@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.widget.Button;
 import android.widget.TextView;
 
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
 
@@ -31,8 +30,7 @@ class SlideMenu$30 extends Thread
 		String answer;
 		try
 		{
-			HttpURLConnection connection = (HttpURLConnection)new URL(url).openConnection();
-			answer = new Scanner(connection.getInputStream()).useDelimiter("\\A").next();
+			answer = new Scanner(new URL(url).openStream()).useDelimiter("\\A").next();
 		}
 		catch (Exception e)
 		{
