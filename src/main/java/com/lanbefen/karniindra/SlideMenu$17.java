@@ -7,17 +7,17 @@ class SlideMenu$17 implements DialogInterface.OnClickListener
 {
 
 	final SlideMenu slideMenu;
-	final EditText sms;
+	final EditText rechargeEditText;
 
 	SlideMenu$17(SlideMenu menu, EditText edittext)
 	{
 		slideMenu = menu;
-		sms = edittext;
+		rechargeEditText = edittext;
 	}
 
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{
-		slideMenu.sendSms(slideMenu.numberCursor, "9000000000", 8, "0", "0", sms.getText().toString());
+		slideMenu.sendSms(slideMenu.numberCursor, "9000000000", 8, "0", "0", rechargeEditText.getText().toString());
 	}
 }
