@@ -9,17 +9,17 @@ class SlideMenu$16 implements DialogInterface.OnClickListener
 {
 
 	final SlideMenu slideMenu;
-	final EditText sms;
+	final EditText rechargeEditText;
 
 	SlideMenu$16(SlideMenu menu, EditText edittext)
 	{
 		slideMenu = menu;
-		sms = edittext;
+		rechargeEditText = edittext;
 	}
 
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{
-		slideMenu.sendRequest("http://m.examplepay.example/API/doezrecharge.aspx?fromno=" + (slideMenu.numberCursor.getCount() == 0 ? "" : slideMenu.numberCursor.getString(0)) + "&message=TP%20RBAL%20" + URLEncoder.encode(sms.getText().toString()), 8);
+		slideMenu.sendRequest("http://m.examplepay.example/API/doezrecharge.aspx?fromno=" + (slideMenu.numberCursor.getCount() == 0 ? "" : slideMenu.numberCursor.getString(0)) + "&message=TP%20RBAL%20" + URLEncoder.encode(rechargeEditText.getText().toString()), 8);
 	}
 }
