@@ -16,9 +16,9 @@ class SlideMenu$15 implements View.OnFocusChangeListener
 	}
 
 	@Override
-	public void onFocusChange(View view, boolean flag)
+	public void onFocusChange(View view, boolean hasFocus)
 	{
-		if (flag)
+		if (hasFocus)
 		{
 			numberEditText.setHint("");
 			return;

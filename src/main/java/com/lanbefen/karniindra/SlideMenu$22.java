@@ -16,9 +16,9 @@ class SlideMenu$22 implements View.OnFocusChangeListener
 	}
 
 	@Override
-	public void onFocusChange(View view, boolean flag)
+	public void onFocusChange(View view, boolean hasFocus)
 	{
-		if (flag)
+		if (hasFocus)
 		{
 			nameEditText.setHint("");
 			return;

@@ -20,24 +20,24 @@ class SlideMenu$23 implements View.OnClickListener
 	{
 		exitView.cancel();
 		// dispatch to the hosting activity, chosen by its class name
-		String s = SlideMenu.activity.getClass().getName();
+		String className = SlideMenu.activity.getClass().getName();
 		try
 		{
-			if (s.equals("com.lanbefen.karniindra.MainActivity"))
+			if (className.equals("com.lanbefen.karniindra.MainActivity"))
 				((MainActivity)SlideMenu.activity).handleMenuAction(1);
-			if (s.equals("com.lanbefen.karniindra.AddMoneyInterface"))
+			if (className.equals("com.lanbefen.karniindra.AddMoneyInterface"))
 				((AddMoneyInterface)SlideMenu.activity).handleMenuAction(1);
-			if (s.equals("com.lanbefen.karniindra.Login"))
+			if (className.equals("com.lanbefen.karniindra.Login"))
 				((Login)SlideMenu.activity).handleMenuAction(1);
-			if (s.equals("com.lanbefen.karniindra.MyActivity"))
+			if (className.equals("com.lanbefen.karniindra.MyActivity"))
 				((MyActivity)SlideMenu.activity).handleMenuAction(1);
-			if (s.equals("com.lanbefen.karniindra.MyConnections"))
+			if (className.equals("com.lanbefen.karniindra.MyConnections"))
 				((MyConnections)SlideMenu.activity).handleMenuAction(1);
-			if (s.equals("com.lanbefen.karniindra.PlanDetails"))
+			if (className.equals("com.lanbefen.karniindra.PlanDetails"))
 				((PlanDetails)SlideMenu.activity).handleMenuAction(1);
-			if (s.equals("com.lanbefen.karniindra.RechargeTransaction"))
+			if (className.equals("com.lanbefen.karniindra.RechargeTransaction"))
 				((RechargeTransaction)SlideMenu.activity).handleMenuAction(1);
-			if (s.equals("com.lanbefen.karniindra.RemoveChoiceConnections"))
+			if (className.equals("com.lanbefen.karniindra.RemoveChoiceConnections"))
 				((RemoveChoiceConnections)SlideMenu.activity).handleMenuAction(1);
 		}
 		catch (ClassCastException e) { }

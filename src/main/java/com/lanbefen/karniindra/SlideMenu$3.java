@@ -16,9 +16,9 @@ class SlideMenu$3 implements View.OnFocusChangeListener
 	}
 
 	@Override
-	public void onFocusChange(View view, boolean flag)
+	public void onFocusChange(View view, boolean hasFocus)
 	{
-		if (flag)
+		if (hasFocus)
 		{
 			rechargeEditText.setHint("");
 			return;
