@@ -48,6 +48,4 @@ class SlideMenu$11$1 implements View.OnClickListener
 			Toast.makeText(SlideMenu.activity, "Entered Account Name is wrong !!", Toast.LENGTH_SHORT).show();
 		}
 	}
-
-	
 }

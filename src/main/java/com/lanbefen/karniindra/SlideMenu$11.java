@@ -45,8 +45,4 @@ class SlideMenu$11 implements View.OnClickListener
 		Button findAccount = dialog.findViewById(R.id.find_account);
 		findAccount.setOnClickListener(new SlideMenu$11$1(this, accountName, dialog));
 	}
-
-
-
-
 }

@@ -54,6 +54,4 @@ class SlideMenu$12$1 implements View.OnClickListener
 			}
 		}
 	}
-
-	
 }

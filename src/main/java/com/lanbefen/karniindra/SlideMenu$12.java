@@ -41,6 +41,4 @@ class SlideMenu$12 implements View.OnClickListener
 		Button savePin = dialog.findViewById(R.id.change_pin);
 		savePin.setOnClickListener(new SlideMenu$12$1(this, oldPin, newPin, renewPin, dialog));
 	}
-
-	
 }

@@ -21,11 +21,9 @@ class SlideMenu$15 implements View.OnFocusChangeListener
 		if (hasFocus)
 		{
 			numberEditText.setHint("");
-			return;
 		} else
 		{
 			numberEditText.setHint("Registered Mobile Number");
-			return;
 		}
 	}
 }

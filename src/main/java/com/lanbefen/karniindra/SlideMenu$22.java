@@ -21,11 +21,9 @@ class SlideMenu$22 implements View.OnFocusChangeListener
 		if (hasFocus)
 		{
 			nameEditText.setHint("");
-			return;
 		} else
 		{
 			nameEditText.setHint("Your Name");
-			return;
 		}
 	}
 }

@@ -21,11 +21,9 @@ class SlideMenu$25 implements View.OnFocusChangeListener
 		if (hasFocus)
 		{
 			complaintEditText.setHint("");
-			return;
 		} else
 		{
 			complaintEditText.setHint("Your Complaint");
-			return;
 		}
 	}
 }

@@ -21,11 +21,9 @@ class SlideMenu$27 implements View.OnFocusChangeListener
 		if (hasFocus)
 		{
 			emailEditText.setHint("");
-			return;
 		} else
 		{
 			emailEditText.setHint("Your Email Address");
-			return;
 		}
 	}
 }

@@ -21,11 +21,9 @@ class SlideMenu$29 implements View.OnFocusChangeListener
 		if (hasFocus)
 		{
 			mobileEditText.setHint("");
-			return;
 		} else
 		{
 			mobileEditText.setHint("Your Mobile Number");
-			return;
 		}
 	}
 }

@@ -21,11 +21,9 @@ class SlideMenu$3 implements View.OnFocusChangeListener
 		if (hasFocus)
 		{
 			rechargeEditText.setHint("");
-			return;
 		} else
 		{
 			rechargeEditText.setHint("Recharge Number");
-			return;
 		}
 	}
 }
